@@ -1,0 +1,4 @@
+package fr.taltano.OTW;
+
+public class OTWConfigurationManager {
+}
