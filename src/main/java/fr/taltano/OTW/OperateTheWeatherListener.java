@@ -19,6 +19,7 @@ public class OperateTheWeatherListener implements Listener {
 
     private OperateTheWeather plugin;
 
+    @EventHandler
     public void onPluginEnable(PluginEnableEvent e) {
         // The manager is kept from the first time it is found; later enable events leave it
         // unchanged.

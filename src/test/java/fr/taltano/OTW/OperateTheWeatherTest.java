@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.*;
 import org.bukkit.Bukkit;
 import org.junit.Test;
+import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class OperateTheWeatherTest {
     static final String DONE = "§2Vous avez programmé ";
@@ -33,5 +34,16 @@ public class OperateTheWeatherTest {
         assertEquals("§cOperateTheWeather\n§bVersion: §91.0.4\n§2Commandes:\n§a /otw commands for modify the weather\n"
                 + "§bUse: /otw §9< rain | sun | day | night | storm > \n§cUse /otw info\n§cUse /otw info\nUnknown command.\n",
                 run("/otw info\n/otw commands\n/otw\n/otw snow\n/help\n", "otw.weather"));
+    }
+
+    @Test
+    public void asksPermissionsExOnceEnabled() throws Exception {
+        String refused = "§cVous n'avez pas la permission de modifier la météo !\n";
+        assertEquals(refused, run("/otw sun\n"));
+        Bukkit.getServer().enablePlugin(new PermissionsEx());
+        assertEquals(refused, run("/otw sun\n", "otw.weather"));
+        Bukkit.getServer().enablePlugin(new PermissionsEx());
+        PermissionsEx.getPermissionManager().granted.add("otw.weather");
+        assertEquals("thundering: false\nstorm: false\n" + DONE + "le soleil !\n", run("/otw sun\n"));
     }
 }
