@@ -34,10 +34,9 @@ public class OperateTheWeatherListener implements Listener {
     public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent e)
     {
         Player p = e.getPlayer();
-        String message = e.getMessage();
         // Splitting on single spaces turns repeated spaces into empty tokens, so "/otw  sun" has
         // three parts and falls to the usage message.
-        String params[] = message.split(" ");
+        String params[] = e.getMessage().split(" ");
         if(params[0].equalsIgnoreCase("/otw"))
         {
             // Cancelled before the permission check, so "/otw" is never passed on for normal
